@@ -1,8 +1,9 @@
 #!/bin/sh
 # target/res/values/public.xml pins the ids of R.java.
 set -e
-J=target/android-all-14-robolectric-10818077.jar
-mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
+V=14-robolectric-10818077
+J=target/android-all-$V.jar
+mvn -q dependency:copy -Dartifact=org.robolectric:android-all:$V -DoutputDirectory=target
 mkdir -p target/classes target/res/values
 javac -d target/classes -cp $J $(find src/main/java -name '*.java')
 awk 'BEGIN { print "<resources>" } /class [a-z]/ { t = $5 } / int / { sub(/;/, "", $6)
